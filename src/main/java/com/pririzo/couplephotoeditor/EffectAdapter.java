@@ -1,0 +1,59 @@
+package com.pririzo.couplephotoeditor;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter that shows one thumbnail per FrameModel; the list passed in is used as given.
+ */
+public class EffectAdapter extends BaseAdapter {
+	 private LayoutInflater inflater;
+	 private Context mContext;
+	 private ImageView img_effect;
+	 ArrayList<FrameModel> effect1;
+     EffectAdapter(Context c,ArrayList<FrameModel> ef){
+         mContext = c;
+         effect1 = ef;
+     }
+@Override
+public int getCount() {
+	 return effect1.size();
+}
+
+@Override
+public Object getItem(int position) {
+	return effect1.get(position);
+}
+
+@Override
+public long getItemId(int position) {
+	// The position doubles as the item id.
+	return position;
+}
+
+@Override
+public View getView(int position, View convertView, ViewGroup parent) {
+	 LayoutInflater inflater = (LayoutInflater) mContext
+             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+     // Recycled rows keep their inflated layout; only the image is replaced below.
+     if (convertView == null) {
+         convertView = inflater.inflate(R.layout.item_effect, null);
+
+     }
+ View	view_img = convertView.findViewById(R.id.img_effect);
+	 ImageView imageView=(ImageView)view_img;
+	 // The thumbnail is decoded again on every call, including for recycled rows.
+	 imageView.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(),effect1.get(position).getThumbId()));
+	return convertView;
+
+}
+
+}
