@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class Framelist_Activity  extends AppCompatActivity {
 GridView gridView;
-FrameAdapter frameAdapter;
+EffectAdapter frameAdapter;
 ArrayList<FrameModel> frames;
 ImageView back;
 ArrayList<FrameModel> frameList;
@@ -50,7 +50,7 @@ back.setOnClickListener(new View.OnClickListener() {
 });
 
 gridView=(GridView)findViewById(R.id.gridView);
-frameAdapter=new FrameAdapter(
+frameAdapter=new EffectAdapter(
 		Framelist_Activity.this, frameList);
 		gridView.setAdapter(frameAdapter);
 		
@@ -60,7 +60,7 @@ frameAdapter=new FrameAdapter(
 			public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
 
 				Intent intent = new Intent(Framelist_Activity.this,
-						Image_Show_Activity.class);
+						EditActivity.class);
 				// The grid position is used directly as the list index, so the order in
 				// setArraylistForFrame decides which frame each tile opens.
 				int FID = frameList.get(position).getFrmId();
