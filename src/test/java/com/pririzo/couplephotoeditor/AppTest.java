@@ -51,6 +51,7 @@ public class AppTest {
         Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         photo.eraseColor(color);
         File file = File.createTempFile("photo", ".png");
+        file.deleteOnExit();
         FileOutputStream os = new FileOutputStream(file);
         photo.compress(Bitmap.CompressFormat.PNG, 100, os);
         os.close();
