@@ -52,11 +52,11 @@ public class Full_Image_Activity extends AppCompatActivity implements Interstiti
 	}
 
 	/**
-	 * Load errors are ignored, so a failed ad means nothing is shown.
+	 * A failed load shows nothing.
 	 */
 	@Override
 	public void onError(Ad ad, AdError adError) {
-		
+		ad.destroy();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class Full_Image_Activity extends AppCompatActivity implements Interstiti
 
 	@Override
 	public void onInterstitialDismissed(Ad ad) {
-		
+		ad.destroy();
 	}
 
 	@Override

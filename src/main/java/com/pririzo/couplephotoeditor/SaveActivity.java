@@ -129,9 +129,7 @@ public void onClick(View v) {
 		break;
 		case R.id.iv_Share_More:
 			{
-		// This starts the plain share intent first, then a separate chooser that also carries the
-		// store search link as text.
-		startActivity(shareIntent);
+		// This starts a chooser that also carries the store search link as text.
 				Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 			    sharingIntent.setType("image/*");
 			    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/search?q=com.pririzo.couplephotoeditor");			   
@@ -159,11 +157,12 @@ public void onClick(View v) {
 }
 
 /**
- * Each call creates a new ad object and replaces the field. onAdLoaded shows whichever one was
- * created last.
+ * Each call destroys the last ad object and creates a new one. onAdLoaded shows whichever one
+ * was created last.
  */
 void showFBFull() 
 {
+    if (interstitial != null) interstitial.destroy();
     interstitial = new InterstitialAd(this, getString(R.string.fb_interstitial));
     interstitial.setAdListener(this);
     interstitial.loadAd();
@@ -176,7 +175,7 @@ public void onAdLoaded(Ad ad) {
 
 @Override
 public void onError(Ad ad, AdError error) {
-	
+	ad.destroy();
 }
 
 @Override
@@ -186,7 +185,7 @@ public void onInterstitialDisplayed(Ad ad) {
 
 @Override
 public void onInterstitialDismissed(Ad ad) {
-	
+	ad.destroy();
 }
 
 @Override

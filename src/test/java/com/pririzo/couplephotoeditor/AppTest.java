@@ -1,6 +1,7 @@
 package com.pririzo.couplephotoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,10 @@ public class AppTest {
     public void saveScreenSharesToInstalledAppsOnly() throws Exception {
         SaveActivity activity = Robolectric.buildActivity(SaveActivity.class, save(1, Color.RED)).setup().get();
         assertEquals(EditActivity._url, ((TextView) activity.findViewById(R.id.textlink)).getText().toString());
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.iv_Share_More).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
         activity.findViewById(R.id.iv_whatsapp).performClick();

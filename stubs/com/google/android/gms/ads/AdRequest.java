@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the ad service's banner request: no ad service is reached, so it holds nothing. */
+/** Stand-in for the ad service's banner request; it holds nothing. */
 public class AdRequest {
     public static final String DEVICE_ID_EMULATOR = "EMULATOR";
 
