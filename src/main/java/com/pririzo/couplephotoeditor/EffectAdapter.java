@@ -14,9 +14,7 @@ import java.util.ArrayList;
  * Grid adapter that shows one thumbnail per FrameModel; the list passed in is used as given.
  */
 public class EffectAdapter extends BaseAdapter {
-	 private LayoutInflater inflater;
 	 private Context mContext;
-	 private ImageView img_effect;
 	 ArrayList<FrameModel> effect1;
      EffectAdapter(Context c,ArrayList<FrameModel> ef){
          mContext = c;
@@ -48,8 +46,7 @@ public View getView(int position, View convertView, ViewGroup parent) {
          convertView = inflater.inflate(R.layout.item_effect, null);
 
      }
- View	view_img = convertView.findViewById(R.id.img_effect);
-	 ImageView imageView=(ImageView)view_img;
+	 ImageView imageView=(ImageView)convertView.findViewById(R.id.img_effect);
 	 // The thumbnail is decoded again on every call, including for recycled rows.
 	 imageView.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(),effect1.get(position).getThumbId()));
 	return convertView;

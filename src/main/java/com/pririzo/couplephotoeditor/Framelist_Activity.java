@@ -19,7 +19,6 @@ import java.util.ArrayList;
 public class Framelist_Activity  extends AppCompatActivity {
 GridView gridView;
 EffectAdapter frameAdapter;
-ArrayList<FrameModel> frames;
 ImageView back;
 ArrayList<FrameModel> frameList;
 @Override protected void onCreate(Bundle savedInstanceState) 
@@ -63,8 +62,7 @@ frameAdapter=new EffectAdapter(
 						EditActivity.class);
 				// The grid position is used directly as the list index, so the order in
 				// setArraylistForFrame decides which frame each tile opens.
-				int FID = frameList.get(position).getFrmId();
-				intent.putExtra("FrmID", FID);
+				intent.putExtra("FrmID", frameList.get(position).getFrmId());
 				startActivity(intent);
 				// Finishing here takes the picker off the back stack, so Back from the next screen
 				// does not return to it.

@@ -1,7 +1,6 @@
 package com.pririzo.couplephotoeditor;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -23,7 +22,6 @@ import java.io.File;
  */
 public class SaveActivity extends AppCompatActivity implements  View.OnClickListener, InterstitialAdListener{
 
-Bitmap bitmap;
 ImageView Iv_back_save,iv_save_show,iv_whatsapp,iv_facebook,iv_instragram,iv_Hike,iv_more,Iv_home;
 TextView textlink;
 Intent shareIntent;
