@@ -15,19 +15,19 @@ import java.util.ArrayList;
  */
 public class EffectAdapter extends BaseAdapter {
 	 private Context mContext;
-	 ArrayList<FrameModel> effect1;
+	 ArrayList<FrameModel> frames;
      EffectAdapter(Context c,ArrayList<FrameModel> ef){
          mContext = c;
-         effect1 = ef;
+         frames = ef;
      }
 @Override
 public int getCount() {
-	 return effect1.size();
+	 return frames.size();
 }
 
 @Override
 public Object getItem(int position) {
-	return effect1.get(position);
+	return frames.get(position);
 }
 
 @Override
@@ -48,7 +48,7 @@ public View getView(int position, View convertView, ViewGroup parent) {
      }
 	 ImageView imageView=(ImageView)convertView.findViewById(R.id.img_effect);
 	 // The thumbnail is decoded again on every call, including for recycled rows.
-	 imageView.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(),effect1.get(position).getThumbId()));
+	 imageView.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(),frames.get(position).getThumbId()));
 	return convertView;
 
 }
