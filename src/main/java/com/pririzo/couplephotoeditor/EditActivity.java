@@ -32,7 +32,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.activity_edit);
 	frame = BitmapFactory.decodeResource(getResources(), getIntent().getIntExtra("FrmID", 0));
 	((ImageView) findViewById(R.id.iv_frame)).setImageBitmap(frame);
-	iv_photo = (ImageView) findViewById(R.id.iv_photo);
+	iv_photo = findViewById(R.id.iv_photo);
 	findViewById(R.id.btn_pick).setOnClickListener(this);
 	findViewById(R.id.btn_save).setOnClickListener(this);
 }

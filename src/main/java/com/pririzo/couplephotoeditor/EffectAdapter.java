@@ -46,7 +46,7 @@ public View getView(int position, View convertView, ViewGroup parent) {
          convertView = inflater.inflate(R.layout.item_effect, null);
 
      }
-	 ImageView imageView=(ImageView)convertView.findViewById(R.id.img_effect);
+	 ImageView imageView=convertView.findViewById(R.id.img_effect);
 	 // The thumbnail is decoded again on every call, including for recycled rows.
 	 imageView.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(),frames.get(position).getThumbId()));
 	return convertView;

@@ -27,7 +27,7 @@ super.onCreate(savedInstanceState);
 
 setContentView(R.layout.activity_framelist);
 
-AdView mAdView = (AdView) findViewById(R.id.adView);
+AdView mAdView = findViewById(R.id.adView);
 // Emulators and the listed device get test ads rather than live ones.
 AdRequest adRequest = new AdRequest.Builder()
     .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)        // All emulators
@@ -39,7 +39,7 @@ mAdView.loadAd(adRequest);
 // frameList.
 setArraylistForFrame();
 
-back=(ImageView)findViewById(R.id.Iv_back_imglist);
+back=findViewById(R.id.Iv_back_imglist);
 
 back.setOnClickListener(new View.OnClickListener() {	
 	@Override
@@ -48,7 +48,7 @@ back.setOnClickListener(new View.OnClickListener() {
 	}
 });
 
-gridView=(GridView)findViewById(R.id.gridView);
+gridView=findViewById(R.id.gridView);
 frameAdapter=new EffectAdapter(
 		Framelist_Activity.this, frameList);
 		gridView.setAdapter(frameAdapter);

@@ -22,8 +22,8 @@ public class Full_Image_Activity extends AppCompatActivity implements Interstiti
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_full__image);
-		Iv_full_img=(ImageView)findViewById(R.id.Iv_full_img);
-		back=(ImageView)findViewById(R.id.Iv_back_imglist);
+		Iv_full_img=findViewById(R.id.Iv_full_img);
+		back=findViewById(R.id.Iv_back_imglist);
 		// The index and the list are static fields, so they must be set before this activity
 		// starts. A missing index fails here.
 		Iv_full_img.setImageURI(Uri.parse(My_Creation_Activity.IMAGEALLARY.get(My_Creation_Activity.pos)));

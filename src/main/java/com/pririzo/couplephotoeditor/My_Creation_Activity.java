@@ -32,7 +32,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	for (File f : files) {
 		IMAGEALLARY.add(f.getAbsolutePath());
 	}
-	GridView gridView = (GridView) findViewById(R.id.gridView);
+	GridView gridView = findViewById(R.id.gridView);
 	gridView.setAdapter(new ArrayAdapter<String>(this, R.layout.item_effect, IMAGEALLARY) {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {

@@ -37,28 +37,28 @@ protected void onCreate(Bundle savedInstanceState) {
      // set before this screen opens.
      shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(EditActivity._url )));
      
-     textlink = (TextView)findViewById(R.id.textlink);
+     textlink = findViewById(R.id.textlink);
 		textlink.setText(EditActivity._url);
          
-	Iv_back_save=(ImageView)findViewById(R.id.fback);
+	Iv_back_save=findViewById(R.id.fback);
 	
 	Iv_back_save.setOnClickListener(this);
 	
-	iv_save_show=(ImageView)findViewById(R.id.fimage);
+	iv_save_show=findViewById(R.id.fimage);
 	iv_save_show.setImageBitmap(EditActivity.finalEditedBitmapImage);
    
-	iv_whatsapp = (ImageView)findViewById(R.id.iv_whatsapp);
+	iv_whatsapp = findViewById(R.id.iv_whatsapp);
 	iv_whatsapp.setOnClickListener(this);
-	iv_facebook = (ImageView)findViewById(R.id.iv_facebook);
+	iv_facebook = findViewById(R.id.iv_facebook);
 	iv_facebook.setOnClickListener(this);
-	iv_instragram = (ImageView)findViewById(R.id.iv_instagram);
+	iv_instragram = findViewById(R.id.iv_instagram);
 	iv_instragram.setOnClickListener(this);
 	
-	iv_Hike = (ImageView)findViewById(R.id.iv_Hike);
+	iv_Hike = findViewById(R.id.iv_Hike);
 	iv_Hike.setOnClickListener(this);
-	iv_more = (ImageView)findViewById(R.id.iv_Share_More);
+	iv_more = findViewById(R.id.iv_Share_More);
 	iv_more.setOnClickListener(this);
-	Iv_home = (ImageView)findViewById(R.id.home);
+	Iv_home = findViewById(R.id.home);
 	Iv_home.setOnClickListener(this);
 }
 @Override
