@@ -35,7 +35,7 @@ AdRequest adRequest = new AdRequest.Builder()
     .build();
 mAdView.loadAd(adRequest);
 
-// Must run before the adapter is built at 102, because the adapter and the click handler both read
+// Must run before the adapter is built below, because the adapter and the click handler both read
 // frameList.
 setArraylistForFrame();
 
