@@ -79,7 +79,7 @@ public class AppTest {
     @Test
     public void pickerShowsThumbsAndOpensEditorWithTappedFrame() {
         Framelist_Activity list = Robolectric.setupActivity(Framelist_Activity.class);
-        GridView grid = (GridView) list.findViewById(R.id.gridView);
+        GridView grid = list.findViewById(R.id.gridView);
         assertEquals(20, grid.getAdapter().getCount());
         ImageView third = (ImageView) grid.getAdapter().getView(2, null, grid);
         assertTrue(shown(third).sameAs(BitmapFactory.decodeResource(list.getResources(), R.drawable.thumb_frame_0003)));
@@ -140,13 +140,13 @@ public class AppTest {
         save(1, Color.RED);
         save(2, Color.GREEN);
         My_Creation_Activity creations = Robolectric.setupActivity(My_Creation_Activity.class);
-        GridView grid = (GridView) creations.findViewById(R.id.gridView);
+        GridView grid = creations.findViewById(R.id.gridView);
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(null, 1, 1);
         Intent next = shadowOf(creations).getNextStartedActivity();
         Full_Image_Activity full = Robolectric.buildActivity(Full_Image_Activity.class, next).setup().get();
         Bitmap expected = BitmapFactory.decodeFile(My_Creation_Activity.IMAGEALLARY.get(1));
-        assertTrue(shown((ImageView) full.findViewById(R.id.Iv_full_img)).sameAs(expected));
+        assertTrue(shown(full.findViewById(R.id.Iv_full_img)).sameAs(expected));
         full.findViewById(R.id.Iv_back_imglist).performClick();
         assertTrue(full.isFinishing());
     }
